@@ -1,0 +1,8 @@
+/*
+ * The shadow node of the "textarea" tag, which its Behavior creates; it adds nothing to ShadowNode.
+ */
+package com.zenlafen.xelement
+
+import com.zenlafen.tasm.behavior.shadow.ShadowNode
+
+public class LynxUITextAreaShadowNodeAutoRegistry : ShadowNode()

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,9 +21,9 @@ import com.zenlafen.tasm.behavior.LynxContext;
 import com.zenlafen.tasm.behavior.ui.LynxUI;
 import com.zenlafen.tasm.behavior.utils.LynxUIMethodInvoker;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -34,9 +35,14 @@ public class Host {
   public final LinearLayout page = new LinearLayout(activity);
   public final Map<String, Behavior> behaviors = new HashMap<>();
   private final Map<LynxUI, Integer> childCounts = new HashMap<>();
+  public Object[] answer;
 
   public Host() {
-    InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+    // A touched screen, an app that targets Android 9 or later, a frame every 16 ms.
+    activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(true);
+    ReflectionHelpers.setStaticField(View.class, "sAlwaysAssignFocus", false);
+    ShadowChoreographer.setPaused(true);
+    ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
     page.setOrientation(LinearLayout.VERTICAL);
     activity.setContentView(page);
     for (Behavior behavior : BehaviorGenerator.getBehaviors()) {
@@ -49,7 +55,7 @@ public class Host {
     return tag.equals("webview") ? behavior.createUIWithParams(context, null) : behavior.createUI(context);
   }
 
-  /** Creates an element of the given size and inserts it last into parent, or the page if null. */
+  /** Inserts a new element last into parent, or the page if null. */
   public LynxUI add(LynxUI parent, String tag, int width, int height) {
     return insert(parent, create(tag), width, height);
   }
@@ -75,19 +81,21 @@ public class Host {
     return ui;
   }
 
-  /** Calls a method by name and answers what the element handed its callback, or null. */
+  /** Calls a method by name; answers what the callback got so far, or null. */
   @SuppressWarnings("unchecked")
   public Object[] call(LynxUI ui, String method, Object... params) throws Exception {
     LynxUIMethodInvoker invoker = (LynxUIMethodInvoker) Class.forName(ui.getClass().getName() + "$$MethodInvoker")
         .getDeclaredConstructor().newInstance();
-    Object[][] answer = {null};
-    invoker.invoke(ui, method, ReadableHashMap.of(params), args -> answer[0] = args);
+    answer = null;
+    invoker.invoke(ui, method, ReadableHashMap.of(params), args -> answer = args);
     frames(1);
-    return answer[0];
+    return answer;
   }
 
-  /** Lets the main looper run the frames of the given number of milliseconds. */
-  public void frames(int millis) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+  /** Lets the main looper run the given number of frames. */
+  public void frames(int count) {
+    for (int i = 0; i < count; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+    }
   }
 }

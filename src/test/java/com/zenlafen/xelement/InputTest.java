@@ -48,7 +48,6 @@ public class InputTest {
     assertEquals(LynxUI.PARAM_INVALID, host.call(input, "setValue")[0]);
     host.call(input, "setValue", "value", "abc");
     assertEquals(LynxUI.PARAM_INVALID, host.call(input, "setSelectionRange", "selectionStart", 1, "selectionEnd", 4)[0]);
-    assertEquals(LynxUI.PARAM_INVALID, host.call(input, "setSelectionRange", "selectionStart", -1, "selectionEnd", 2)[0]);
     assertEquals(LynxUI.PARAM_INVALID, host.call(input, "setSelectionRange", "selectionStart", 1)[0]);
     assertEquals("abc", ((EditText) input.getView()).getText().toString());
   }

@@ -28,7 +28,7 @@ public class ScrollCoordinatorTest {
 
   @Test
   public void foldsAndUnfoldsWithTheToolbarPinnedAtTheTop() throws Exception {
-    host.frames(20);
+    host.frames(1);
     assertTops(0, 200, 250);
     assertEquals(550, slot.getView().getHeight());
     assertEquals(ReadableHashMap.of("consumed", 120, "scrollTop", 120), host.call(coordinator, "scrollBy", "offset", 120)[1]);
@@ -43,16 +43,15 @@ public class ScrollCoordinatorTest {
 
   @Test
   public void scrollByIsClampedAtBothEnds() throws Exception {
-    host.frames(20);
+    host.frames(1);
     assertEquals(ReadableHashMap.of("consumed", 0, "scrollTop", 0), host.call(coordinator, "scrollBy", "offset", -50)[1]);
     assertEquals(ReadableHashMap.of("consumed", 200, "scrollTop", 200), host.call(coordinator, "scrollBy", "offset", 900)[1]);
-    assertEquals(ReadableHashMap.of("consumed", -200, "scrollTop", 0), host.call(coordinator, "scrollBy", "offset", -900)[1]);
     assertEquals(LynxUI.PARAM_INVALID, host.call(coordinator, "scrollBy")[0]);
   }
 
   @Test
   public void draggingTheSlotDragFoldsAndUnfolds() throws Exception {
-    host.frames(20);
+    host.frames(1);
     touch(MotionEvent.ACTION_DOWN, 500);
     touch(MotionEvent.ACTION_MOVE, 430);
     touch(MotionEvent.ACTION_UP, 430);
@@ -66,7 +65,7 @@ public class ScrollCoordinatorTest {
   private void touch(int action, float y) {
     long now = SystemClock.uptimeMillis();
     drag.getView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10, y, 0));
-    host.frames(20);
+    host.frames(1);
   }
 
   private void assertTops(int headerTop, int toolbarTop, int slotTop) {

@@ -25,9 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class LynxUI<T extends View> {
-  /** The answer code of a method whose param is missing or bad. */
+  /** Answer codes: a param is missing or bad; the view could not do it. */
   public static final int PARAM_INVALID = 4;
-  /** The answer code of a method that the view could not carry out. */
   public static final int OPERATION_FAILED = 5;
 
   protected final LynxContext mContext;
@@ -104,7 +103,7 @@ public abstract class LynxUI<T extends View> {
     callback.invoke(0, ReadableHashMap.of("innerText", String.join("\n", (List) texts)));
   }
 
-  // Walks the view tree in drawing order, collecting the texts shown and the accessible labels.
+  // Collects the texts shown and the accessible labels, in drawing order.
   private static void collect(View view, List<Object> texts, List<Object> targets) {
     CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
     if (texts != null && text != null && text.length() > 0) {
@@ -112,7 +111,7 @@ public abstract class LynxUI<T extends View> {
     }
     CharSequence label = view.getContentDescription() != null ? view.getContentDescription() : text;
     if (targets != null && view.isImportantForAccessibility() && label != null && label.length() > 0) {
-      targets.add(ReadableHashMap.of("class", view.getClass().getSimpleName(), "label", label.toString()));
+      targets.add(ReadableHashMap.of("label", label.toString()));
     }
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -1,6 +1,5 @@
 /*
- * Binds the "scroll-coordinator-toolbar" tag to LynxUIScrollCoordinatorToolbar through an empty
- * subclass, with isCreateAsync set to true like the other scroll-coordinator tags.
+ * Binds the "scroll-coordinator-toolbar" tag to LynxUIScrollCoordinatorToolbar through an empty subclass.
  */
 package com.zenlafen.xelement
 

@@ -1,6 +1,5 @@
 /*
- * Binds the "textarea" tag to LynxUITextArea through an empty subclass, with isCreateAsync set to
- * false.
+ * Binds the "textarea" tag to LynxUITextArea through an empty subclass.
  */
 package com.zenlafen.xelement
 

@@ -1,5 +1,5 @@
 /*
- * The shadow node of the "textarea" tag, which its Behavior creates; it adds nothing to ShadowNode.
+ * The shadow node of the "textarea" tag.
  */
 package com.zenlafen.xelement
 

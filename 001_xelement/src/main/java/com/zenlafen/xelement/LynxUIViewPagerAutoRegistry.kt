@@ -1,6 +1,5 @@
 /*
- * Binds the "viewpager" tag to LynxUIViewPager through an empty subclass, with isCreateAsync set
- * to true.
+ * Binds the "viewpager" tag to LynxUIViewPager through an empty subclass.
  */
 package com.zenlafen.xelement
 

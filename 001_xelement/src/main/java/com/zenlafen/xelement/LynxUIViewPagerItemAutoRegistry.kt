@@ -1,6 +1,5 @@
 /*
- * Binds the "viewpager-item" tag to LynxUIViewPagerItem through an empty subclass, with
- * isCreateAsync set to true like the pager.
+ * Binds the "viewpager-item" tag to LynxUIViewPagerItem through an empty subclass.
  */
 package com.zenlafen.xelement
 

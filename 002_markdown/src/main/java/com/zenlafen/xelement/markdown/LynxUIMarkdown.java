@@ -95,7 +95,11 @@ public class LynxUIMarkdown extends LynxUI<TextView> {
     mDocument.accept(new AbstractVisitor() {
       @Override
       public void visit(Image image) {
-        images.add(ReadableHashMap.of("url", image.getDestination(), "alt", mPlainText.render(image)));
+        StringBuilder alt = new StringBuilder();
+        for (Node child = image.getFirstChild(); child != null; child = child.getNext()) {
+          alt.append(mPlainText.render(child));
+        }
+        images.add(ReadableHashMap.of("url", image.getDestination(), "alt", alt.toString()));
       }
     });
     callback.invoke(0, ReadableHashMap.of("images", images));
@@ -127,13 +131,9 @@ public class LynxUIMarkdown extends LynxUI<TextView> {
     int lastLine = layout.getLineForOffset(end);
     float left = layout.getPrimaryHorizontal(start);
     float right = layout.getPrimaryHorizontal(end);
-    if (firstLine != lastLine) {
-      left = layout.getLineLeft(firstLine);
-      right = layout.getLineRight(firstLine);
-      for (int line = firstLine + 1; line <= lastLine; line++) {
-        left = Math.min(left, layout.getLineLeft(line));
-        right = Math.max(right, layout.getLineRight(line));
-      }
+    for (int line = firstLine; line < lastLine; line++) {
+      left = Math.min(left, layout.getLineLeft(line + 1));
+      right = Math.max(right, layout.getLineRight(line));
     }
     int x = view.getTotalPaddingLeft();
     int y = view.getTotalPaddingTop();
@@ -171,7 +171,7 @@ public class LynxUIMarkdown extends LynxUI<TextView> {
         return true;
       }
     }
-    callback.invoke(PARAM_INVALID, "start and end must lie in the shown text, start first");
+    callback.invoke(PARAM_INVALID, "start..end is outside the shown text");
     return false;
   }
 }

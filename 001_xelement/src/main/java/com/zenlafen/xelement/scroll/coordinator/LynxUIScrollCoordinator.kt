@@ -1,7 +1,6 @@
 /*
- * The UI of the "scroll-coordinator" tag: it lays out its header, toolbar and slot top to bottom,
- * the slot filling the rest below the toolbar. The fold offset runs from 0 (expanded) to the
- * header's height (folded) and lifts all three, so that folded, the toolbar is pinned at the top.
+ * The UI of the "scroll-coordinator" tag: header, toolbar and slot top to bottom, lifted by the
+ * fold offset, from 0 (expanded) to the header's height (folded, the toolbar pinned at the top).
  */
 package com.zenlafen.xelement.scroll.coordinator
 

@@ -38,7 +38,7 @@ public class Example {
     host.page.setBackgroundColor(Color.CYAN);
     host.text(null, "", 100).getView().setBackgroundColor(Color.YELLOW);
     LynxUI overlay = host.add(null, "overlay", 0, 0);
-    host.text(overlay, "overlay above the page", 40);
+    View above = host.text(overlay, "overlay above the page", 40).getView();
     LynxUI blur = host.add(overlay, "blur-view", 240, 120);
     blur.getView().setTranslationX(100);
     blur.getView().setTranslationY(50);
@@ -90,6 +90,8 @@ public class Example {
     pager.getView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 300, 30, 0));
     pager.getView().dispatchTouchEvent(MotionEvent.obtain(now, now + 400, MotionEvent.ACTION_UP, 100, 30, 0));
     System.out.println("viewpager shows page two after a swipe: " + pageTwo.isShown());
+    System.out.println("overlay shows in the content frame: " + above.getParent().getParent().equals(
+        host.activity.findViewById(android.R.id.content)));
     show(blur, "enableAutoBlur", "enable", true);
     show(webView, "eval", "script", "document.title");
     show(webView, "reload");

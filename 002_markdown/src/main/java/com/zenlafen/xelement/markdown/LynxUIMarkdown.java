@@ -37,7 +37,8 @@ public class LynxUIMarkdown extends LynxUI<TextView> {
   private final TextContentRenderer mPlainText = TextContentRenderer.builder().build();
   private final Choreographer.FrameCallback mReveal = frameTimeNanos -> revealMore();
   private String mContent = "";
-  private Node mDocument = Parser.builder().build().parse("");
+  private final Parser mParser = Parser.builder().build();
+  private Node mDocument = mParser.parse("");
   private Spanned mStyled;
   private int mShown;
   private boolean mPaused;
@@ -55,7 +56,7 @@ public class LynxUIMarkdown extends LynxUI<TextView> {
 
   public void setContent(String content) {
     mContent = content;
-    mDocument = Parser.builder().build().parse(content);
+    mDocument = mParser.parse(content);
     mStyled = Html.fromHtml(HtmlRenderer.builder().build().render(mDocument), Html.FROM_HTML_MODE_COMPACT);
     mShown = 0;
     getView().setText("");

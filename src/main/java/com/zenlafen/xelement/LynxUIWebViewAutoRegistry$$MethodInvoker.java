@@ -17,36 +17,36 @@ import com.zenlafen.tasm.behavior.utils.LynxUIMethodInvoker;
         public LynxUIWebViewAutoRegistry$$MethodInvoker() {
         }
 
-        public void invoke(LynxUIWebViewAutoRegistry invoker, String method, ReadableMap params, Callback callback) {
+        public void invoke(LynxUIWebViewAutoRegistry ui, String methodName, ReadableMap params, Callback callback) {
             // Names must match exactly, including case, because a string switch compares with
             // equals; a null method name throws NullPointerException here.
-            switch (method) {
+            switch (methodName) {
                 case "eval":
-                    invoker.eval(params,callback);
+                    ui.eval(params,callback);
                     break;
                 case "reload":
-                    invoker.reload(params,callback);
+                    ui.reload(params,callback);
                     break;
                 case "takeScreenshot":
-                    invoker.takeScreenshot(params,callback);
+                    ui.takeScreenshot(params,callback);
                     break;
                 case "boundingClientRect":
-                    invoker.boundingClientRect(params,callback);
+                    ui.boundingClientRect(params,callback);
                     break;
                 case "requestUIInfo":
-                    invoker.requestUIInfo(params,callback);
+                    ui.requestUIInfo(params,callback);
                     break;
                 case "scrollIntoView":
-                    invoker.scrollIntoView(params,callback);
+                    ui.scrollIntoView(params,callback);
                     break;
                 case "requestAccessibilityFocus":
-                    invoker.requestAccessibilityFocus(params,callback);
+                    ui.requestAccessibilityFocus(params,callback);
                     break;
                 case "fetchAccessibilityTargets":
-                    invoker.fetchAccessibilityTargets(params,callback);
+                    ui.fetchAccessibilityTargets(params,callback);
                     break;
                 case "innerText":
-                    invoker.innerText(params,callback);
+                    ui.innerText(params,callback);
                     break;
                 default:
                     // Nothing is invoked on the UI in this case, but the caller still receives a

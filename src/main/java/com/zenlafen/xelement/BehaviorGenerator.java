@@ -38,46 +38,41 @@ public class BehaviorGenerator {
         // affecting later callers.
         List<Behavior> behaviors = new ArrayList();
         // scroll-coordinator-slot-drag
-        Behavior slotDragBehavior = new Behavior("scroll-coordinator-slot-drag",false,true,false) {
+        behaviors.add(new Behavior("scroll-coordinator-slot-drag",false,true,false) {
             public LynxUI createUI(LynxContext context) {
                 // Each call constructs a new UI instance and nothing is cached, so one Behavior
                 // can serve any number of elements with this tag.
                 return new LynxUIScrollCoordinatorSlotDragAutoRegistry(context);
             }
-        };
-        behaviors.add(slotDragBehavior);
+        });
         // svg
-        Behavior svgBehavior = new Behavior("svg",false,false,false) {
+        behaviors.add(new Behavior("svg",false,false,false) {
             public LynxUI createUI(LynxContext context) {
                 // Same UI class as the x-svg entry below; the two tags differ only in name, so
                 // both render the same way.
                 return new LynxUISVGAutoRegistry(context);
             }
-        };
-        behaviors.add(svgBehavior);
+        });
         // x-svg
-        Behavior xSvgBehavior = new Behavior("x-svg",false,false,false) {
+        behaviors.add(new Behavior("x-svg",false,false,false) {
             public LynxUI createUI(LynxContext context) {
                 return new LynxUISVGAutoRegistry(context);
             }
-        };
-        behaviors.add(xSvgBehavior);
+        });
         // viewpager-item
-        Behavior viewPagerItemBehavior = new Behavior("viewpager-item",false,true,false) {
+        behaviors.add(new Behavior("viewpager-item",false,true,false) {
             public LynxUI createUI(LynxContext context) {
                 return new LynxUIViewPagerItemAutoRegistry(context);
             }
-        };
-        behaviors.add(viewPagerItemBehavior);
+        });
         // scroll-coordinator-toolbar
-        Behavior toolbarBehavior = new Behavior("scroll-coordinator-toolbar",false,true,false) {
+        behaviors.add(new Behavior("scroll-coordinator-toolbar",false,true,false) {
             public LynxUI createUI(LynxContext context) {
                 return new LynxUIScrollCoordinatorToolbarAutoRegistry(context);
             }
-        };
-        behaviors.add(toolbarBehavior);
+        });
         // refresh
-        Behavior refreshBehavior = new Behavior("refresh",false,false,false) {
+        behaviors.add(new Behavior("refresh",false,false,false) {
             public LynxUI createUI(LynxContext context) {
                 return new LynxUIRefreshAutoRegistry(context);
             }
@@ -88,10 +83,9 @@ public class BehaviorGenerator {
             public ShadowNode createShadowNode() {
                 return new LynxUIRefreshShadowNodeAutoRegistry();
             }
-        };
-        behaviors.add(refreshBehavior);
+        });
         // textarea
-        Behavior textAreaBehavior = new Behavior("textarea",false,false,false) {
+        behaviors.add(new Behavior("textarea",false,false,false) {
             public LynxUI createUI(LynxContext context) {
                 return new LynxUITextAreaAutoRegistry(context);
             }
@@ -99,33 +93,29 @@ public class BehaviorGenerator {
             public ShadowNode createShadowNode() {
                 return new LynxUITextAreaShadowNodeAutoRegistry();
             }
-        };
-        behaviors.add(textAreaBehavior);
+        });
         // scroll-coordinator-slot
-        Behavior slotBehavior = new Behavior("scroll-coordinator-slot",false,true,false) {
+        behaviors.add(new Behavior("scroll-coordinator-slot",false,true,false) {
             public LynxUI createUI(LynxContext context) {
                 return new LynxUIScrollCoordinatorSlotAutoRegistry(context);
             }
-        };
-        behaviors.add(slotBehavior);
+        });
         // webview
-        Behavior webViewBehavior = new Behavior("webview",false,false,false) {
+        behaviors.add(new Behavior("webview",false,false,false) {
             // Only this entry overrides createUIWithParams instead of createUI, passing the extra
             // param object straight to the two-argument constructor of LynxUIWebViewAutoRegistry.
             public LynxUI createUIWithParams(LynxContext context, Object param) {
                 return new LynxUIWebViewAutoRegistry(context, param);
             }
-        };
-        behaviors.add(webViewBehavior);
+        });
         // scroll-coordinator
-        Behavior scrollCoordinatorBehavior = new Behavior("scroll-coordinator",false,true,false) {
+        behaviors.add(new Behavior("scroll-coordinator",false,true,false) {
             public LynxUI createUI(LynxContext context) {
                 return new LynxUIScrollCoordinatorAutoRegistry(context);
             }
-        };
-        behaviors.add(scrollCoordinatorBehavior);
+        });
         // overlay
-        Behavior overlayBehavior = new Behavior("overlay",false,false,false) {
+        behaviors.add(new Behavior("overlay",false,false,false) {
             public LynxUI createUI(LynxContext context) {
                 return new LynxUIOverlayAutoRegistry(context);
             }
@@ -133,38 +123,33 @@ public class BehaviorGenerator {
             public ShadowNode createShadowNode() {
                 return new LynxUIOverlayShadowNodeAutoRegistry();
             }
-        };
-        behaviors.add(overlayBehavior);
+        });
         // viewpager
-        Behavior viewPagerBehavior = new Behavior("viewpager",false,true,false) {
+        behaviors.add(new Behavior("viewpager",false,true,false) {
             public LynxUI createUI(LynxContext context) {
                 return new LynxUIViewPagerAutoRegistry(context);
             }
-        };
-        behaviors.add(viewPagerBehavior);
+        });
         // scroll-coordinator-header
-        Behavior headerBehavior = new Behavior("scroll-coordinator-header",false,true,false) {
+        behaviors.add(new Behavior("scroll-coordinator-header",false,true,false) {
             public LynxUI createUI(LynxContext context) {
                 return new LynxUIScrollCoordinatorHeaderAutoRegistry(context);
             }
-        };
-        behaviors.add(headerBehavior);
+        });
         // blur-view
-        Behavior blurViewBehavior = new Behavior("blur-view",false,false,false) {
+        behaviors.add(new Behavior("blur-view",false,false,false) {
             public LynxUI createUI(LynxContext context) {
                 return new LynxUIBlurViewAutoRegistry(context);
             }
-        };
-        behaviors.add(blurViewBehavior);
+        });
         // refresh-header
-        Behavior refreshHeaderBehavior = new Behavior("refresh-header",false,false,false) {
+        behaviors.add(new Behavior("refresh-header",false,false,false) {
             public LynxUI createUI(LynxContext context) {
                 return new LynxUIRefreshHeaderAutoRegistry(context);
             }
-        };
-        behaviors.add(refreshHeaderBehavior);
+        });
         // markdown
-        Behavior markdownBehavior = new Behavior("markdown",false,true,false) {
+        behaviors.add(new Behavior("markdown",false,true,false) {
             public LynxUI createUI(LynxContext context) {
                 return new LynxUIMarkdownAutoRegistry(context);
             }
@@ -172,10 +157,9 @@ public class BehaviorGenerator {
             public ShadowNode createShadowNode() {
                 return new LynxUIMarkdownShadowNodeAutoRegistry();
             }
-        };
-        behaviors.add(markdownBehavior);
+        });
         // input
-        Behavior inputBehavior = new Behavior("input",false,false,false) {
+        behaviors.add(new Behavior("input",false,false,false) {
             public LynxUI createUI(LynxContext context) {
                 return new LynxUIInputAutoRegistry(context);
             }
@@ -183,8 +167,7 @@ public class BehaviorGenerator {
             public ShadowNode createShadowNode() {
                 return new LynxUIInputShadowNodeAutoRegistry();
             }
-        };
-        behaviors.add(inputBehavior);
+        });
         // The entries stay in insertion order, starting with scroll-coordinator-slot-drag and
         // ending with input.
         return behaviors;

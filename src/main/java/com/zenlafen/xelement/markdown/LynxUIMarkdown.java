@@ -38,6 +38,7 @@ public class LynxUIMarkdown extends LynxUI<TextView> {
   private final Choreographer.FrameCallback mReveal = frameTimeNanos -> revealMore();
   private String mContent = "";
   private final Parser mParser = Parser.builder().build();
+  private final HtmlRenderer mHtml = HtmlRenderer.builder().build();
   private Node mDocument = mParser.parse("");
   private Spanned mStyled;
   private int mShown;
@@ -57,7 +58,7 @@ public class LynxUIMarkdown extends LynxUI<TextView> {
   public void setContent(String content) {
     mContent = content;
     mDocument = mParser.parse(content);
-    mStyled = Html.fromHtml(HtmlRenderer.builder().build().render(mDocument), Html.FROM_HTML_MODE_COMPACT);
+    mStyled = Html.fromHtml(mHtml.render(mDocument), Html.FROM_HTML_MODE_COMPACT);
     mShown = 0;
     getView().setText("");
     Choreographer.getInstance().removeFrameCallback(mReveal);
